@@ -18,7 +18,7 @@ public class banner {
      * link.
      */
     public static void gher(final Context con){
-        Toast.makeText(con,new String("www.promo-site.example"),Toast.LENGTH_LONG);
+        Toast.makeText(con,new String("www.promo-site.example"),Toast.LENGTH_LONG).show();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(con);
         ImageView ima=new ImageView(con);
