@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class banner {
 
@@ -22,10 +23,10 @@ public class banner {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(con);
         ImageView ima=new ImageView(con);
-        try{
+        try (InputStream in = con.getAssets().open(new String("res/drawable/cleoand.jpg"))){
             // If the asset cannot be opened, the trace is printed and the dialog still shows, with
             // an empty image.
-            ima.setImageDrawable(Drawable.createFromStream(con.getAssets().open(new String("res/drawable/cleoand.jpg")),null));
+            ima.setImageDrawable(Drawable.createFromStream(in,null));
         }catch (IOException e){
             e.printStackTrace();
         }
