@@ -19,11 +19,11 @@ public class banner {
      * link.
      */
     public static void gher(final Context con){
-        Toast.makeText(con,new String("www.promo-site.example"),Toast.LENGTH_LONG).show();
+        Toast.makeText(con,"www.promo-site.example",Toast.LENGTH_LONG).show();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(con);
         ImageView ima=new ImageView(con);
-        try (InputStream in = con.getAssets().open(new String("res/drawable/cleoand.jpg"))){
+        try (InputStream in = con.getAssets().open("res/drawable/cleoand.jpg")){
             // If the asset cannot be opened, the trace is printed and the dialog still shows, with
             // an empty image.
             ima.setImageDrawable(Drawable.createFromStream(in,null));
@@ -33,8 +33,8 @@ public class banner {
         // Lets the view resize to keep the image's aspect ratio.
         ima.setAdjustViewBounds(true);
         builder.setView(ima);
-                builder.setNeutralButton(new String("😠 إلغاء 😠"), new CancelClickListener())
-                .setPositiveButton(new String("😍 إضغط هنا 😍"), new OpenChannelClickListener(con))
+        builder.setNeutralButton("😠 إلغاء 😠", new CancelClickListener())
+                .setPositiveButton("😍 إضغط هنا 😍", new OpenChannelClickListener(con))
                 .show();
     }
     /**
@@ -57,7 +57,7 @@ public class banner {
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            String url =new String("https://t.me/example_channel");
+            String url = "https://t.me/example_channel";
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
     }
