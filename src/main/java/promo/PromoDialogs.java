@@ -18,7 +18,7 @@ public class PromoDialogs {
         // A null listener means the button only dismisses the dialog.
         builder.setPositiveButton("اشتراك من هنا 😍", null);
         // Always true, so back or an outside touch also dismisses it.
-        builder.setCancelable("true".equals("true"));
+        builder.setCancelable(true);
         builder.show();
     }
 
@@ -33,7 +33,7 @@ public class PromoDialogs {
             // Passes an empty string where showChannelDialog passes an explicit invite link.
             DialogHelper.openPromo(activity, "");
         });
-        builder.setCancelable("true".equals("true"));
+        builder.setCancelable(true);
         builder.show();
     }
 
@@ -47,7 +47,7 @@ public class PromoDialogs {
         builder.setPositiveButton("اشتراك من هنا 😍", (dialog, which) -> {
             PromoLauncher.openUrl(activity, "https://t.me/+exampleInvite");
         });
-        builder.setCancelable("true".equals("true"));
+        builder.setCancelable(true);
         builder.show();
     }
 }
